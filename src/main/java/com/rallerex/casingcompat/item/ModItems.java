@@ -1,0 +1,18 @@
+package com.rallerex.casingcompat.item;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public final class ModItems {
+
+	private ModItems() {}
+
+	public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("casingcompat");
+
+	/**
+	 * Must be called with the mod event bus so the block items from ModBlocks get registered.
+	 */
+	public static void register(final IEventBus bus) {
+		ITEMS.register(bus);
+	}
+}
