@@ -1,0 +1,10 @@
+// Stand-in for Flywheel's partial model.
+package dev.engine_room.flywheel.lib.model.baked;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record PartialModel(ResourceLocation modelLocation) {
+    public static PartialModel of(ResourceLocation modelLocation) {
+        return new PartialModel(modelLocation);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for NeoForge's model file reference.
+package net.neoforged.neoforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelFile(ResourceLocation location) {
+}
