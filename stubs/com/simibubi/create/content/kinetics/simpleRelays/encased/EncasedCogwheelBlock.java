@@ -6,12 +6,10 @@ import java.util.function.Supplier;
 import net.minecraft.world.level.block.Block;
 
 public class EncasedCogwheelBlock extends Block {
-    private final boolean large;
     private final Supplier<Block> casing;
 
     public EncasedCogwheelBlock(Properties properties, boolean large, Supplier<Block> casing) {
         super(properties);
-        this.large = large;
         this.casing = casing;
     }
 
