@@ -82,10 +82,9 @@ public final class CasingCompat {
 
             // Add our blocks to the valid block sets of Create's block entity types,
             // patched in via reflection.
-            BlockEntityType<?> encasedShaftType = AllBlockEntityTypes.ENCASED_SHAFT.get();
             // A block entity type only accepts blocks in its valid set, so each pigsteel block is
             // added to the type that spawns its block entity.
-            addValidBlock(encasedShaftType, ModBlocks.PIGSTEEL_ENCASED_SHAFT.get());
+            addValidBlock(AllBlockEntityTypes.ENCASED_SHAFT.get(), ModBlocks.PIGSTEEL_ENCASED_SHAFT.get());
 
             addValidBlock(AllBlockEntityTypes.ENCASED_COGWHEEL.get(),
                     ModBlocks.PIGSTEEL_ENCASED_COGWHEEL.get());
@@ -98,8 +97,7 @@ public final class CasingCompat {
             addValidBlock(AllBlockEntityTypes.ENCASED_LARGE_COGWHEEL.get(),
                     ModBlocks.PIGSTEEL_ENCASED_LARGE_COGWHEEL.get());
 
-            BlockEntityType<?> slidingDoorType = AllBlockEntityTypes.SLIDING_DOOR.get();
-            addValidBlock(slidingDoorType, ModBlocks.PIGSTEEL_DOOR.get());
+            addValidBlock(AllBlockEntityTypes.SLIDING_DOOR.get(), ModBlocks.PIGSTEEL_DOOR.get());
 
         });
     }
