@@ -38,14 +38,14 @@ public final class CreativeHideHandler {
     private static void removeHidden(BuildCreativeModeTabContentsEvent event,
             CreativeModeTab.TabVisibility vis) {
         // Use the appropriate entries list (parent vs search)
-        var set = vis == CreativeModeTab.TabVisibility.SEARCH_TAB_ONLY
+        var entries = vis == CreativeModeTab.TabVisibility.SEARCH_TAB_ONLY
                 ? event.getSearchEntries()
                 : event.getParentEntries();
 
         // Snapshot so we don't mutate the list while iterating it
         var snapshot = new ArrayList<ItemStack>();
         // Null and empty stacks are left out of the snapshot and never passed to remove.
-        for (ItemStack s : set) {
+        for (ItemStack s : entries) {
             if (s != null && !s.isEmpty())
                 snapshot.add(s);
         }
