@@ -24,7 +24,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public final class ModBlocks {
     private ModBlocks() {}
 
-    public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("casingcompat");
+    public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(CasingCompat.MODID);
 
         /**
          * Casing is declared first because the encased shaft and cogwheels below reference
